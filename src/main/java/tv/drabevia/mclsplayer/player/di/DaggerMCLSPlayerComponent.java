@@ -222,7 +222,7 @@ public final class DaggerMCLSPlayerComponent {
             this.provideMediaFactoryProvider = DoubleCheck.provider(MCLSPlayerModuleProvides_ProvideMediaFactoryFactory.create(mCLSPlayerModuleProvidesParam, provideHlsMediaSourceProvider, provideDefaultMediaSourceFactoryProvider));
             // The segment processor is memoised, so every MediaOnLoadCompletedListener built by
             // this component shares one processor.
-            this.bindSegmentProcessorProvider = DoubleCheck.provider(SegmentProcessor_Factory.create());
+            this.bindSegmentProcessorProvider = DoubleCheck.provider((Provider) SegmentProcessor_Factory.create());
             // Left unscoped, so each get() builds a new listener. Because PlayerImpl is memoised
             // below, the listener is in practice requested only once per component.
             this.mediaOnLoadCompletedListenerProvider = MediaOnLoadCompletedListener_Factory.create(bindExoPlayerContainerProvider, bindSegmentProcessorProvider);
