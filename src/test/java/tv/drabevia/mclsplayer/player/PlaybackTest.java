@@ -1,26 +1,112 @@
 package tv.drabevia.mclsplayer.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
+import tv.drabevia.mclsplayer.R;
 import tv.drabevia.mclsplayer.example.ExampleActivity;
 import tv.drabevia.mclsplayer.example.TestStreams;
+import tv.drabevia.mclsplayer.player.user.UserPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
   @Test
-  public void playsAnHlsStreamOverOkHttp() throws Exception {
+  public void playsAnHlsStreamOverOkHttpAndShowsBuffering() throws Exception {
     try (TestStreams streams = new TestStreams()) {
       ExampleActivity activity = TestStreams.start(streams.url("index.m3u8"), null).get();
       Player exoPlayer = TestStreams.exoPlayer(activity);
       assertTrue(TestStreams.runUntil(() -> exoPlayer.getPlaybackState() == Player.STATE_READY));
+      View buffering = activity.findViewById(R.id.controller_buffering);
+      List<Integer> visibilityWhileBuffering = new ArrayList<>();
+      exoPlayer.addListener(new Player.Listener() {
+        @Override
+        public void onEvents(Player player, Player.Events events) {
+          if (player.getPlaybackState() == Player.STATE_BUFFERING) {
+            visibilityWhileBuffering.add(buffering.getVisibility());
+          }
+        }
+      });
+      exoPlayer.seekTo(0);
+      assertTrue(TestStreams.runUntil(() -> exoPlayer.getPlaybackState() != Player.STATE_BUFFERING));
+      assertTrue(!visibilityWhileBuffering.isEmpty()
+          && visibilityWhileBuffering.stream().allMatch(visibility -> visibility == View.VISIBLE));
+      assertEquals(View.GONE, buffering.getVisibility());
+      assertEquals(View.GONE, activity.findViewById(R.id.controller_liveBadgeView).getVisibility());
       assertTrue(streams.userAgents.get("/index.m3u8").startsWith("okhttp"));
+      // No IIma was given, so the content plays without ad groups.
+      assertEquals(0, exoPlayer.getCurrentTimeline().getPeriod(0, new Timeline.Period())
+          .getAdGroupCount());
+    }
+  }
+
+  @Test
+  public void playsAnotherFormatThroughTheDefaultFactory() throws Exception {
+    try (TestStreams streams = new TestStreams()) {
+      ExampleActivity activity = TestStreams.start(streams.url("segment.ts"), null).get();
+      Player exoPlayer = TestStreams.exoPlayer(activity);
+      assertTrue(TestStreams.runUntil(() -> exoPlayer.getPlaybackState() == Player.STATE_ENDED));
+      assertFalse(streams.userAgents.get("/segment.ts").startsWith("okhttp"));
+    }
+  }
+
+  @Test
+  public void countsTheMediaSegmentsButNotThePlaylist() throws Exception {
+    try (TestStreams streams = new TestStreams()) {
+      ExampleActivity activity = TestStreams.start(streams.url("index.m3u8"), null).get();
+      Player exoPlayer = TestStreams.exoPlayer(activity);
+      assertTrue(TestStreams.runUntil(() -> exoPlayer.getPlaybackState() == Player.STATE_ENDED));
+      activity.findViewById(R.id.controller_informationButton).performClick();
+      FrameLayout panel = activity.findViewById(R.id.infoDialogContainerLayout);
+      String info = ((TextView) panel.getChildAt(0)).getText().toString();
+      assertTrue(info, info.contains("Segments: 1\nBytes: " + TestStreams.SEGMENT.length + "\n"));
+    }
+  }
+
+  @Test
+  public void playsThePreRollAdBeforeTheContent() throws Exception {
+    try (TestStreams streams = new TestStreams()) {
+      ExampleActivity activity =
+          TestStreams.start(streams.url("index.m3u8"), streams.url("ad.m3u8")).get();
+      Player exoPlayer = TestStreams.exoPlayer(activity);
+      assertTrue(TestStreams.runUntil(() -> exoPlayer.isPlayingAd() && exoPlayer.isPlaying()));
+      assertTrue(TestStreams.runUntil(() -> !exoPlayer.isPlayingAd() && exoPlayer.isPlaying()));
+      assertTrue(streams.userAgents.containsKey("/ad.m3u8"));
+    }
+  }
+
+  @Test
+  public void analyticsFollowsTheViewWithTheStoredUserId() throws Exception {
+    new UserPrefs(org.robolectric.RuntimeEnvironment.getApplication()).setUserId("viewer-7");
+    try (TestStreams streams = new TestStreams()) {
+      ActivityController<ExampleActivity> controller =
+          TestStreams.start(streams.url("index.m3u8"), null);
+      Player exoPlayer = TestStreams.exoPlayer(controller.get());
+      assertTrue(TestStreams.runUntil(exoPlayer::isPlaying));
+      controller.get().findViewById(R.id.exo_play_pause).performClick();
+      controller.destroy();
+      List<String> events = new ArrayList<>();
+      for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Youbora")) {
+        events.add(item.msg);
+      }
+      String viewer = " account=example-account user=viewer-7";
+      assertEquals(List.of("start" + viewer, "pause" + viewer, "stop" + viewer), events);
     }
   }
 }
