@@ -92,11 +92,12 @@ public class MCLSPlayer {
     }
 
     public MCLSPlayer build() {
+      // The account code is bound first, so that a missing one fails before an ExoPlayer exists.
       DaggerMCLSPlayerComponent.builder()
+          .bindYouboraAccountCode(youboraAccountCode)
           .bindExoPlayerContainer(new ExoPlayerContainer(activity))
           .bindContext(activity)
           .bindActivity(activity)
-          .bindYouboraAccountCode(youboraAccountCode)
           .bindLogLevel(logLevel)
           .bindMCLSPlayerView(playerView)
           .bindIma(ima)

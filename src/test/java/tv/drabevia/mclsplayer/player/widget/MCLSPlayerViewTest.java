@@ -2,6 +2,7 @@ package tv.drabevia.mclsplayer.player.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,14 +33,10 @@ public class MCLSPlayerViewTest {
     MCLSPlayerView playerView = new MCLSPlayerView(activity);
     assertTrue(playerView.getStyledPlayerView().findViewById(R.id.exo_progress)
         instanceof MCLSTimeBar);
-    try {
-      MainControlsLayoutBinding.bind(new FrameLayout(activity));
-    } catch (NullPointerException expected) {
-      assertEquals("Missing required view with ID: tv.drabevia.mclsplayer:id/controller_bottomLayout",
-          expected.getMessage());
-      return;
-    }
-    throw new AssertionError("bound a layout without its views");
+    NullPointerException missing = assertThrows(NullPointerException.class,
+        () -> MainControlsLayoutBinding.bind(new FrameLayout(activity)));
+    assertEquals("Missing required view with ID: tv.drabevia.mclsplayer:id/controller_bottomLayout",
+        missing.getMessage());
   }
 
   @Test
