@@ -47,7 +47,8 @@ public class ExampleRun {
       if (!now.equals(last[0])) {
         System.out.println(last[0] = now);
       }
-      return exoPlayer.getPlaybackState() == Player.STATE_ENDED || exoPlayer.getPlayerError() != null;
+      return exoPlayer.getPlaybackState() == Player.STATE_ENDED
+          || exoPlayer.getPlayerError() != null;
     });
     if (exoPlayer.getPlayerError() != null) {
       System.out.println("error " + exoPlayer.getPlayerError().getErrorCodeName());
@@ -57,7 +58,8 @@ public class ExampleRun {
     System.out.println(((TextView) panel.getChildAt(0)).getText());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     View screen = activity.getWindow().getDecorView();
-    Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+    Bitmap bitmap =
+        Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
     screen.draw(new Canvas(bitmap));
     try (OutputStream out = new FileOutputStream("target/example.png")) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -25,8 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 import tv.drabevia.mclsplayer.R;
 
 /**
- * A one-segment HLS stream (index.m3u8, segment.ts) served on 127.0.0.1, and the example
- * Activity started on it.
+ * A one-segment HLS stream (index.m3u8, live.m3u8, segment.ts) served on 127.0.0.1, and the
+ * example Activity started on it.
  */
 public final class TestStreams implements AutoCloseable {
   private static final String PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n"
@@ -44,7 +44,10 @@ public final class TestStreams implements AutoCloseable {
     server.createContext("/", exchange -> {
       String path = exchange.getRequestURI().getPath();
       userAgents.put(path, String.valueOf(exchange.getRequestHeaders().getFirst("User-Agent")));
-      byte[] body = path.endsWith(".m3u8") ? PLAYLIST.getBytes(StandardCharsets.UTF_8) : SEGMENT;
+      // live.m3u8 is the same playlist without its end, as a live stream has it.
+      String playlist =
+          path.equals("/live.m3u8") ? PLAYLIST.replace("#EXT-X-ENDLIST\n", "") : PLAYLIST;
+      byte[] body = path.endsWith(".m3u8") ? playlist.getBytes(StandardCharsets.UTF_8) : SEGMENT;
       exchange.sendResponseHeaders(200, body.length);
       try (OutputStream out = exchange.getResponseBody()) {
         out.write(body);

@@ -44,7 +44,8 @@ public class PlaybackTest {
         }
       });
       exoPlayer.seekTo(0);
-      assertTrue(TestStreams.runUntil(() -> exoPlayer.getPlaybackState() != Player.STATE_BUFFERING));
+      assertTrue(
+          TestStreams.runUntil(() -> exoPlayer.getPlaybackState() != Player.STATE_BUFFERING));
       assertTrue(!visibilityWhileBuffering.isEmpty()
           && visibilityWhileBuffering.stream().allMatch(visibility -> visibility == View.VISIBLE));
       assertEquals(View.GONE, buffering.getVisibility());
@@ -53,6 +54,15 @@ public class PlaybackTest {
       // No IIma was given, so the content plays without ad groups.
       assertEquals(0, exoPlayer.getCurrentTimeline().getPeriod(0, new Timeline.Period())
           .getAdGroupCount());
+    }
+  }
+
+  @Test
+  public void showsTheLiveBadgeForALiveStream() throws Exception {
+    try (TestStreams streams = new TestStreams()) {
+      ExampleActivity activity = TestStreams.start(streams.url("live.m3u8"), null).get();
+      View liveBadge = activity.findViewById(R.id.controller_liveBadgeView);
+      assertTrue(TestStreams.runUntil(() -> liveBadge.getVisibility() == View.VISIBLE));
     }
   }
 
