@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
@@ -24,6 +26,7 @@ import tv.drabevia.mclsplayer.R;
 import tv.drabevia.mclsplayer.example.ExampleActivity;
 import tv.drabevia.mclsplayer.example.TestStreams;
 import tv.drabevia.mclsplayer.player.user.UserPrefs;
+import tv.drabevia.mclsplayer.player.widget.MCLSPlayerView;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
@@ -77,15 +80,26 @@ public class PlaybackTest {
   }
 
   @Test
-  public void countsTheMediaSegmentsButNotThePlaylist() throws Exception {
+  public void countsTheMediaSegmentsOfEachStreamButNotThePlaylist() throws Exception {
     try (TestStreams streams = new TestStreams()) {
-      ExampleActivity activity = TestStreams.start(streams.url("index.m3u8"), null).get();
-      Player exoPlayer = TestStreams.exoPlayer(activity);
-      assertTrue(TestStreams.runUntil(() -> exoPlayer.getPlaybackState() == Player.STATE_ENDED));
-      activity.findViewById(R.id.controller_informationButton).performClick();
+      Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+      MCLSPlayerView playerView = new MCLSPlayerView(activity);
+      activity.setContentView(playerView);
+      MCLSPlayer player =
+          new MCLSPlayer.Builder(activity, playerView).setYouboraAccountCode("account").build();
+      View infoButton = activity.findViewById(R.id.controller_informationButton);
       FrameLayout panel = activity.findViewById(R.id.infoDialogContainerLayout);
-      String info = ((TextView) panel.getChildAt(0)).getText().toString();
-      assertTrue(info, info.contains("Segments: 1\nBytes: " + TestStreams.SEGMENT.length + "\n"));
+      // A stream played again on the same player has figures of its own.
+      for (int i = 0; i < 2; i++) {
+        player.play(streams.url("index.m3u8"));
+        Player exoPlayer = playerView.getStyledPlayerView().getPlayer();
+        assertTrue(TestStreams.runUntil(() -> exoPlayer.getPlaybackState() == Player.STATE_ENDED));
+        infoButton.performClick();
+        String info = ((TextView) panel.getChildAt(0)).getText().toString();
+        assertTrue(info, info.contains("Segments: 1\nBytes: " + TestStreams.SEGMENT.length + "\n"));
+        infoButton.performClick();
+      }
+      player.release();
     }
   }
 

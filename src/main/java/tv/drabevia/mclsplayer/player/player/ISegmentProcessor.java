@@ -4,6 +4,9 @@ package tv.drabevia.mclsplayer.player.player;
 public interface ISegmentProcessor {
   void onSegmentLoaded(long bytesLoaded, long loadDurationMs);
 
+  /** Forgets the figures of the stream played before. */
+  void reset();
+
   int getSegmentCount();
 
   long getBytesLoaded();

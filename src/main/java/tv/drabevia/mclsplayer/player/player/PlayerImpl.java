@@ -32,6 +32,7 @@ public class PlayerImpl implements Player {
 
   @Override
   public void play(String url) {
+    exoPlayerContainer.getSegmentProcessor().reset();
     MediaSource mediaSource = mediaFactory.createMediaSource(url);
     mediaSource.addEventListener(new Handler(Looper.getMainLooper()), mediaOnLoadCompletedListener);
     ExoPlayer exoPlayer = exoPlayerContainer.getExoPlayer();

@@ -23,6 +23,13 @@ public class SegmentProcessor implements ISegmentProcessor {
   }
 
   @Override
+  public void reset() {
+    segmentCount = 0;
+    bytesLoaded = 0;
+    lastThroughputBps = 0;
+  }
+
+  @Override
   public int getSegmentCount() {
     return segmentCount;
   }

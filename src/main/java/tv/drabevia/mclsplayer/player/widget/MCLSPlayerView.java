@@ -5,9 +5,11 @@ import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -35,6 +37,10 @@ public class MCLSPlayerView extends FrameLayout implements IMCLSPlayerView {
 
   private boolean fullscreen;
 
+  private int orientationBeforeFullscreen;
+
+  private int windowFlagsBeforeFullscreen;
+
   private final Player.Listener controlsListener = new Player.Listener() {
     @Override
     public void onEvents(Player player, Player.Events events) {
@@ -61,6 +67,10 @@ public class MCLSPlayerView extends FrameLayout implements IMCLSPlayerView {
     controls.controllerFullscreenImageButton.setOnClickListener(v -> toggleFullscreen());
     controls.controllerPictureInPicture.setOnClickListener(v -> ((Activity) getContext())
         .enterPictureInPictureMode(new PictureInPictureParams.Builder().build()));
+    // Picture-in-picture needs Android 8.0; below it the button isn't shown.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+      controls.controllerPictureInPicture.setVisibility(GONE);
+    }
   }
 
   @Override
@@ -92,15 +102,18 @@ public class MCLSPlayerView extends FrameLayout implements IMCLSPlayerView {
 
   private void toggleFullscreen() {
     Activity activity = (Activity) getContext();
+    Window window = activity.getWindow();
     fullscreen = !fullscreen;
+    if (fullscreen) {
+      // Given back as they were when fullscreen ends.
+      orientationBeforeFullscreen = activity.getRequestedOrientation();
+      windowFlagsBeforeFullscreen = window.getAttributes().flags;
+    }
     activity.setRequestedOrientation(fullscreen
         ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-        : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-    if (fullscreen) {
-      activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-    } else {
-      activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-    }
+        : orientationBeforeFullscreen);
+    window.setFlags(fullscreen ? WindowManager.LayoutParams.FLAG_FULLSCREEN
+        : windowFlagsBeforeFullscreen, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     controls.controllerFullscreenImageButton.setImageResource(fullscreen
         ? R.drawable.exo_ic_fullscreen_exit : R.drawable.exo_ic_fullscreen_enter);
   }
