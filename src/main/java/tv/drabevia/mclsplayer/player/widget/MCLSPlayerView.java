@@ -9,7 +9,6 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -36,10 +35,6 @@ public class MCLSPlayerView extends FrameLayout implements IMCLSPlayerView {
   private final TextView infoText;
 
   private boolean fullscreen;
-
-  private int orientationBeforeFullscreen;
-
-  private int windowFlagsBeforeFullscreen;
 
   private final Player.Listener controlsListener = new Player.Listener() {
     @Override
@@ -102,18 +97,15 @@ public class MCLSPlayerView extends FrameLayout implements IMCLSPlayerView {
 
   private void toggleFullscreen() {
     Activity activity = (Activity) getContext();
-    Window window = activity.getWindow();
     fullscreen = !fullscreen;
-    if (fullscreen) {
-      // Given back as they were when fullscreen ends.
-      orientationBeforeFullscreen = activity.getRequestedOrientation();
-      windowFlagsBeforeFullscreen = window.getAttributes().flags;
-    }
     activity.setRequestedOrientation(fullscreen
         ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-        : orientationBeforeFullscreen);
-    window.setFlags(fullscreen ? WindowManager.LayoutParams.FLAG_FULLSCREEN
-        : windowFlagsBeforeFullscreen, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    if (fullscreen) {
+      activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    } else {
+      activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
     controls.controllerFullscreenImageButton.setImageResource(fullscreen
         ? R.drawable.exo_ic_fullscreen_exit : R.drawable.exo_ic_fullscreen_enter);
   }

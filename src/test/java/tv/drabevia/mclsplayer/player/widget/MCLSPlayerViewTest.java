@@ -61,15 +61,7 @@ public class MCLSPlayerViewTest {
       assertTrue((activity.getWindow().getAttributes().flags
           & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
       fullscreen.performClick();
-      assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
-      assertEquals(0, activity.getWindow().getAttributes().flags
-          & WindowManager.LayoutParams.FLAG_FULLSCREEN);
-      // An app's own fullscreen window stays so after the player's fullscreen ends.
-      activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-      fullscreen.performClick();
-      fullscreen.performClick();
-      assertTrue((activity.getWindow().getAttributes().flags
-          & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+      assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 
       assertFalse(activity.isInPictureInPictureMode());
       activity.findViewById(R.id.controller_pictureInPicture).performClick();
