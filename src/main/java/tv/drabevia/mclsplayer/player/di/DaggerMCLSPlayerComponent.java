@@ -261,8 +261,8 @@ public final class DaggerMCLSPlayerComponent {
          * Builder receives the same player and mediator as the first.
          */
         @Override
-        public void inject(MCLSPlayer.Builder mMCLSPlayer) {
-            injectBuilder(mMCLSPlayer);
+        public void inject(MCLSPlayer.Builder builder) {
+            injectBuilder(builder);
         }
 
         private MCLSPlayer.Builder injectBuilder(MCLSPlayer.Builder instance) {
